@@ -1,0 +1,84 @@
+package app.measurement.task
+
+import android.os.Looper
+import android.os.SystemClock
+import com.google.android.gms.measurement.internal.zzam
+import com.google.android.gms.measurement.internal.zzgi
+import com.google.android.gms.measurement.internal.zzio
+import com.google.android.gms.measurement.internal.zzop
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class ActivityLifecycleTaskTest {
+    private val hub = zzio(RuntimeEnvironment.getApplication())
+    private val host = zzop(hub).apply { initialize() }
+    private val timer = host.f
+
+    @After
+    fun clearFlags() = zzam.values.clear()
+
+    private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    @Test
+    fun resumeResetsTimerRemovesCheckAndRetriesTriggers() {
+        zzam.values[zzgi.b1] = true
+        zzam.values[zzgi.a1] = true
+        hub.p.n = true
+        host.d = true
+        timer.checkTask.schedule(60_000)
+        ActivityLifecycleTask(host, 10, 1).run()
+        ActivityLifecycleTask(host, 5000, 0).run()
+
+        assertTrue("Activity resumed, time: 5000" in hub.i.lines)
+        assertEquals(5000, timer.sessionStart)
+        assertEquals(5000, timer.lastEngagementTime)
+        assertEquals(0, timer.checkTask.lastPostTime)
+        assertFalse(host.d)
+        assertEquals(1, hub.p.registrations)
+        assertTrue(host.e.time > 0)
+        idle(3000) // the removed inactivity check never runs
+        assertFalse(hub.h.backgrounded.b())
+    }
+
+    @Test
+    fun resumeWithFlagOffResetsOnlyAfterBackgroundMark() {
+        ActivityLifecycleTask(host, 5000, 0).run()
+        assertEquals(0, hub.p.registrations) // a1 off
+        assertTrue(timer.sessionStart != 5000L)
+        hub.h.backgrounded.a(true)
+        ActivityLifecycleTask(host, 6000, 0).run()
+        assertEquals(6000, timer.sessionStart)
+        assertFalse(hub.h.backgrounded.b())
+    }
+
+    @Test
+    fun pausePostsInactivityCheckThatMarksBackground() {
+        hub.g.d = true
+        timer.checkTask.schedule(60_000)
+        val pausedAt = SystemClock.elapsedRealtime()
+        ActivityLifecycleTask(host, pausedAt, 1).run()
+        assertTrue("Activity paused, time: $pausedAt" in hub.i.lines)
+        assertEquals(0, timer.checkTask.lastPostTime)
+        val check = host.g.b as InactivityCheckTask
+        idle(1999)
+        assertFalse(hub.h.backgrounded.b())
+        idle(1)
+        assertTrue(hub.h.backgrounded.b())
+        assertTrue(host.d)
+        // run itself only queues the check on the worker
+        hub.h.backgrounded.a(false)
+        check.run()
+        assertFalse(hub.h.backgrounded.b())
+        idle(0)
+        assertTrue(hub.h.backgrounded.b())
+    }
+}
