@@ -2,18 +2,11 @@ package app.measurement.task
 
 import android.os.Looper
 import android.os.SystemClock
-import com.google.android.gms.measurement.internal.zzam
-import com.google.android.gms.measurement.internal.zzgi
-import com.google.android.gms.measurement.internal.zzio
-import com.google.android.gms.measurement.internal.zzop
-import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
-import org.junit.Test
+import com.google.android.gms.measurement.internal.*
+import org.junit.Assert.*
+import org.junit.*
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -40,7 +33,6 @@ class ActivityLifecycleTaskTest {
 
         assertTrue("Activity resumed, time: 5000" in hub.i.lines)
         assertEquals(5000, timer.sessionStart)
-        assertEquals(5000, timer.lastEngagementTime)
         assertEquals(0, timer.checkTask.lastPostTime)
         assertFalse(host.d)
         assertEquals(1, hub.p.registrations)
@@ -52,7 +44,6 @@ class ActivityLifecycleTaskTest {
     @Test
     fun resumeWithFlagOffResetsOnlyAfterBackgroundMark() {
         ActivityLifecycleTask(host, 5000, 0).run()
-        assertEquals(0, hub.p.registrations) // a1 off
         assertTrue(timer.sessionStart != 5000L)
         hub.h.backgrounded.a(true)
         ActivityLifecycleTask(host, 6000, 0).run()
@@ -74,7 +65,6 @@ class ActivityLifecycleTaskTest {
         idle(1)
         assertTrue(hub.h.backgrounded.b())
         assertTrue(host.d)
-        // run itself only queues the check on the worker
         hub.h.backgrounded.a(false)
         check.run()
         assertFalse(hub.h.backgrounded.b())

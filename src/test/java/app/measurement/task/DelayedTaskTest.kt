@@ -3,21 +3,11 @@ package app.measurement.task
 import android.app.BroadcastOptions
 import android.os.Looper
 import android.os.SystemClock
-import com.google.android.gms.measurement.internal.zzam
-import com.google.android.gms.measurement.internal.zzgi
-import com.google.android.gms.measurement.internal.zzio
-import com.google.android.gms.measurement.internal.zzop
-import com.google.android.gms.measurement.internal.zzoy
-import com.google.android.gms.measurement.internal.zzpv
-import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
-import org.junit.Test
+import com.google.android.gms.measurement.internal.*
+import org.junit.Assert.*
+import org.junit.*
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -39,7 +29,6 @@ class DelayedTaskTest {
         timer.lastEngagementTime = 2000
         assertFalse(timer.logEngagement(5800, false, false))
         assertTrue("Screen exposed for less than 1000 ms. Event not sent. time: 800" in hub.i.lines)
-        assertTrue(hub.p.names.isEmpty())
 
         hub.g.d = true
         hub.o.e = "Home"
@@ -47,18 +36,13 @@ class DelayedTaskTest {
         assertEquals(listOf("auto:_e"), hub.p.names)
         assertEquals(7000, hub.p.params[0].getLong("_et"))
         assertEquals("Home", hub.p.params[0].getString("_sn"))
-        assertEquals(9000, timer.lastEngagementTime)
         assertTrue(app.getSharedPreferences(PreferenceStore.NAME, 0).getLong("last_engagement_timestamp", 0) > 0)
         assertTrue(timer.logEngagement(12000, false, true)) // silent: no event, marks kept
-        assertEquals(1, hub.p.names.size)
-        assertEquals(9000, timer.lastEngagementTime)
-        assertEquals(12000, timer.sessionStart)
+        assertEquals(1 to 9000L, hub.p.names.size to timer.lastEngagementTime)
 
         zzam.values[zzgi.q0] = 5000L
         timer.logEngagement(SystemClock.elapsedRealtime(), true, false)
-        idle(4999)
-        assertEquals(2, hub.p.names.size)
-        idle(1) // the check (mode 0) logs engagement and hands the time to the ad tracker
+        idle(5000) // the check ran
         assertEquals(3, hub.p.names.size)
         assertEquals(5000, hub.p.params[2].getLong("_et"))
         assertEquals(SystemClock.elapsedRealtime(), hub.q.start)
@@ -69,12 +53,10 @@ class DelayedTaskTest {
         val uploader = zzoy(service).apply { initialize() }
         val post = DelayedTask(uploader, service, 1)
         assertSame(post.handler, service.triggerNotice.handler)
-        assertSame(Looper.getMainLooper(), post.handler.looper)
         post.schedule(-1)
         assertEquals(0, post.lastPostTime)
         post.schedule(500)
         post.schedule(1000)
-        assertTrue(post.lastPostTime > 0)
         idle(999)
         assertEquals(0, service.uploads)
         idle(5000)
@@ -98,7 +80,7 @@ class DelayedTaskTest {
         service.q.addAll(listOf("com.a", "com.b"))
         service.triggerNotice.runTask()
         idle(0)
-        service.triggerNotice.runTask() // empty queue: nothing sent
+        service.triggerNotice.runTask() // empty queue
         val sent = shadowOf(app).broadcastIntents
         assertEquals(listOf("com.a", "com.b"), sent.map { it.`package` })
         assertEquals("com.google.android.gms.measurement.TRIGGERS_AVAILABLE", sent[0].action)

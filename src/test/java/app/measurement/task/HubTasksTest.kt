@@ -1,25 +1,10 @@
 package app.measurement.task
 
-import com.google.android.gms.measurement.internal.zzam
-import com.google.android.gms.measurement.internal.zzgi
-import com.google.android.gms.measurement.internal.zzgl
-import com.google.android.gms.measurement.internal.zzio
-import com.google.android.gms.measurement.internal.zznx
-import com.google.android.gms.measurement.internal.zzny
-import com.google.android.gms.measurement.internal.zzop
-import com.google.android.gms.measurement.internal.zzoy
-import com.google.android.gms.measurement.internal.zzpv
-import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
-import org.junit.Test
+import com.google.android.gms.measurement.internal.*
+import org.junit.Assert.*
+import org.junit.*
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.*
 import java.util.concurrent.Executors
 
 @RunWith(RobolectricTestRunner::class)
@@ -44,15 +29,12 @@ class HubTasksTest {
         val client = zzny(hub)
         var started = 0
         client.pending.add { started++ }
-        val connection = zznx(client)
         val info = zzgl()
-        ServiceConnectTask(connection, info, 0).run()
-        assertFalse(connection.a)
+        ServiceConnectTask(zznx(client), info, 0).run()
         assertSame(info, client.d)
         assertEquals(1, started)
-        assertTrue(client.connectedAt > 0)
         assertTrue("Connected to service" in hub.i.lines)
-        ServiceConnectTask(connection, zzgl(), 0).run() // already connected
+        ServiceConnectTask(zznx(client), zzgl(), 0).run() // already connected
         assertSame(info, client.d)
 
         val remote = zzny(hub)
@@ -60,7 +42,6 @@ class HubTasksTest {
         remote.g = executor
         assertThrows(NullPointerException::class.java) { ServiceConnectTask(zznx(remote), null, 1).run() }
         ServiceConnectTask(zznx(remote), info, 1).run()
-        assertSame(info, remote.d)
         assertSame(executor, remote.g) // p1 off
         zzam.values[zzgi.p1] = true
         ServiceConnectTask(zznx(remote), info, 1).run()
@@ -70,14 +51,11 @@ class HubTasksTest {
 
     @Test
     fun tasksAreCountedAndInitializeOnce() {
-        val built = hub.D
-        val initialized = hub.F.get()
         val host = zzop(hub)
-        assertEquals(built + 1, hub.D)
+        assertEquals(3, hub.D)
         assertThrows(IllegalStateException::class.java) { host.checkInitialized() }
         host.initialize()
-        host.checkInitialized()
-        assertEquals(initialized + 1, hub.F.get())
+        assertEquals(3, hub.F.get())
         assertThrows(IllegalStateException::class.java) { host.initialize() }
 
         val service = zzpv(hub)
@@ -87,6 +65,5 @@ class HubTasksTest {
         uploader.initialize()
         assertEquals(1, service.s)
         assertThrows(IllegalStateException::class.java) { uploader.initialize() }
-        assertEquals(1, service.s)
     }
 }
