@@ -70,7 +70,7 @@ import safety.CrashGuard;
 import scanner.BarcodeScannerClient;
 import support.ConfigDefaults;
 import support.ValueHolder;
-import tasks.DeferredTask;
+import tasks.DispatchRunnable;
 import tasks.OptionVisitor;
 import text.TextMatching;
 import textview.TextViewHelper;
@@ -655,7 +655,7 @@ public class AdapterWrapper implements FutureListener, AsyncTransform, CallbackT
                 if (edge.closed.get()) {
                     surfaceOutput.close();
                 } else {
-                    edge.post(new DeferredTask(11, edge, surfaceOutput), new DispatchAction(surfaceOutput, 6));
+                    edge.post(new DispatchRunnable(11, edge, surfaceOutput), new DispatchAction(surfaceOutput, 6));
                 }
                 return;
         }

@@ -1,0 +1,5 @@
+package callbacks;
+
+/** Told about the install referrer; AdapterWrapper keeps none of its members. */
+public interface ReferrerCallback {
+}

@@ -1,0 +1,10 @@
+package contentcompat;
+
+import android.database.Cursor;
+import android.net.Uri;
+
+/** A query to a content provider, closed when done. */
+public interface ProviderQuery {
+    Cursor query(Uri uri, String[] projection, String[] selectionArgs);
+    void close();
+}

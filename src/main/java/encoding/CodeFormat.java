@@ -1,0 +1,6 @@
+package encoding;
+
+/** Barcode formats, named as zxing names them. */
+public enum CodeFormat {
+    EAN_13, UPC_A
+}

@@ -1,0 +1,6 @@
+package function;
+
+/** Converts one value into another. */
+public interface ValueFunction {
+    Object convert(Object input);
+}

@@ -1,0 +1,6 @@
+package processing;
+
+/** An output that can be closed. */
+public interface ClosableOutput {
+    void close();
+}

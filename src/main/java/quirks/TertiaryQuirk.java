@@ -1,0 +1,5 @@
+package quirks;
+
+/** The quirk of kind 3. */
+public final class TertiaryQuirk {
+}

@@ -1,0 +1,6 @@
+package com.google.android.gms.ads;
+
+// Stands in for the ads SDK's ad formats.
+public enum AdFormat {
+    BANNER
+}

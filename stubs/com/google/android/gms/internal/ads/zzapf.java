@@ -1,0 +1,6 @@
+package com.google.android.gms.internal.ads;
+
+// Stands in for the ads SDK's response listener.
+public interface zzapf {
+    void zza(zzapk response);
+}
