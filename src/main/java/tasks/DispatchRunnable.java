@@ -1,6 +1,8 @@
 package tasks;
 
 import app.measurement.task.DelayedPost;
+import output.OutputEdge;
+import output.SurfaceOutput;
 
 /**
  * A Runnable whose kind picks the job it runs on first and second.
@@ -23,6 +25,10 @@ public final class DispatchRunnable implements Runnable {
     @Override
     public void run() {
         switch (this.kind) {
+            case 11:
+                // Hands the surface output to the edge.
+                ((OutputEdge) this.first).outputs.add((SurfaceOutput) this.second);
+                return;
             case 12: {
                 // A DelayedPost firing: it is no longer pending, so clear the mark before runTask,
                 // which may schedule the next post.
