@@ -4,7 +4,7 @@ import transport.SendRequest
 import transport.TransportContext
 import surface.ScheduledJob
 import queue.EventQueue
-import futures.CombinedFuture
+import futures.ListResultFuture
 import futures.FutureCombiner
 import model.PredictionEventType
 import model.PredictionModel
@@ -12,7 +12,7 @@ import suggestions.PredictionManager
 import suggestions.PredictionStore
 import suggestions.PredictionUtils
 import webview.WebResourceHandler
-import crash.CrashGuard
+import safety.CrashGuard
 import listeners.ListenableFuture
 import callbacks.CompletionSink
 import camera.CaptureCallbackHolder
@@ -123,7 +123,7 @@ class CallbackRunnable(
                 val buttonText = first as String
                 val manager = second as PredictionManager
                 val key = third as String?
-                if (!CrashGuard.isBlocked(PredictionManager::class.java)) {
+                if (!CrashGuard.isCrashing(PredictionManager::class.java)) {
                     try {
                         // The inner catch swallows every Exception, so only non-Exception
                         // Throwables such as Errors reach the outer catch and get reported.
@@ -157,7 +157,7 @@ class CallbackRunnable(
                             // Prediction failures are ignored.
                         }
                     } catch (throwable: Throwable) {
-                        CrashGuard.report(PredictionManager::class.java, throwable)
+                        CrashGuard.handle(PredictionManager::class.java, throwable)
                     }
                 }
             }
@@ -268,7 +268,7 @@ class CallbackRunnable(
                 job.a()
                 // The listener passed as third runs on the same executor once both the release
                 // future and the job's future are done.
-                CombinedFuture(ArrayList(Arrays.asList(releaseFuture, FutureCombiner.wrap(job.e))), false, a_2.k())
+                ListResultFuture(ArrayList(Arrays.asList(releaseFuture, FutureCombiner.wrap(job.e))), false, a_2.k())
                     .addListener(third as ListenableFuture?, a_2.k())
             }
             // Kinds 17, 18 and the fallback forward capture events unchanged to the holder's

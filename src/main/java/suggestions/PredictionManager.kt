@@ -1,0 +1,4 @@
+package suggestions
+
+/** Suggests app events for the clicks on one screen, [screenName]. */
+class PredictionManager(val screenName: String)

@@ -1,0 +1,5 @@
+package com.inmobi.sdk;
+
+// Stands in for InMobi's initialisation listener.
+public interface SdkInitializationListener {
+}
