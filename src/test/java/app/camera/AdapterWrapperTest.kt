@@ -100,7 +100,6 @@ class AdapterWrapperTest {
 
     @Test
     fun appEventLogging() {
-        u_2.b(app)
         val logger = AdapterWrapper(app, "app-id")
         logger.logEvent(Bundle(), "opened")
         app.getSharedPreferences("com.facebook.sdk.USER_SETTINGS", 0).edit().putBoolean("auto_log_app_events_enabled", false).commit()
@@ -110,7 +109,6 @@ class AdapterWrapperTest {
 
     @Test
     fun installReferrer() {
-        u_2.b(app)
         val prefs = app.getSharedPreferences("com.facebook.sdk.appEventPreferences", 0)
         fun referrer(value: String?) = ReferrerClient(Bundle().apply { putString("install_referrer", value) })
         AdapterWrapper(referrer("utm_source=fb"), null).handleInstallReferrer(3)
