@@ -1,7 +1,8 @@
 package suggestions
 
 import android.os.Bundle
-import com.facebook.appevents.AppEventsLogger
+import com.facebook.appevents.l_2
+import com.facebook.u_2
 import org.json.JSONObject
 
 object PredictionUtils {
@@ -33,6 +34,6 @@ object PredictionUtils {
         val params = Bundle()
         params.putString("button_text", buttonText)
         params.putString("dense", features.joinToString(","))
-        AppEventsLogger.logEvent(event, params)
+        l_2(u_2.a(), null).h(params, event)
     }
 }

@@ -100,11 +100,12 @@ class AdapterWrapperTest {
 
     @Test
     fun appEventLogging() {
+        l_2.events.clear()
         val logger = AdapterWrapper(app, "app-id")
         logger.logEvent(Bundle(), "opened")
         app.getSharedPreferences("com.facebook.sdk.USER_SETTINGS", 0).edit().putBoolean("auto_log_app_events_enabled", false).commit()
         logger.logEvent(Bundle(), "dropped")
-        assertEquals(listOf("opened"), (logger.delegate as l_2).events.map { it.first })
+        assertEquals(listOf("opened"), l_2.events.map { it.first })
     }
 
     @Test

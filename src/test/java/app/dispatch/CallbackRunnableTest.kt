@@ -9,7 +9,7 @@ import android.webkit.*
 import backend.TransportBackend
 import callbacks.CompletionSink
 import camera.*
-import com.facebook.appevents.AppEventsLogger
+import com.facebook.appevents.l_2
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.crashlytics.internal.metadata.UserMetadata
 import com.inmobi.commons.core.configs.AdConfig
@@ -73,15 +73,15 @@ class CallbackRunnableTest {
 
     @Test
     fun predictedEventIsStoredAndLoggedUnlessOther() {
-        AppEventsLogger.logged.clear()
+        l_2.events.clear()
         val prefs = context.getSharedPreferences(PredictionStore.PREFS, 0)
         val view = JSONObject("""{"view":{"text":"Shop","childviews":[{"text":"Add to cart"},{}]}}""")
         val manager = PredictionManager("Product")
         CallbackRunnable(view, "Add to cart", manager, "b1", 2).run()
         assertEquals("add_to_cart", prefs.getString("b1", null))
-        val (event, params) = AppEventsLogger.logged.single()
-        assertEquals("add_to_cart", event)
-        assertEquals("3.0,2.0,0.0", (params as android.os.Bundle).getString("dense"))
+        val logged = l_2.events.single()
+        assertEquals("add_to_cart", logged.first)
+        assertEquals("3.0,2.0,0.0", logged.second.getString("dense"))
 
         CallbackRunnable(view, "Cancel", manager, "b2", 2).run()
         assertEquals("other", prefs.getString("b2", null))
@@ -90,7 +90,7 @@ class CallbackRunnableTest {
         CrashGuard.handle(PredictionManager::class.java, Error())
         CallbackRunnable(view, "Add to cart", manager, "b4", 2).run()
         assertFalse(prefs.contains("b4"))
-        assertEquals(1, AppEventsLogger.logged.size)
+        assertEquals(1, l_2.events.size)
     }
 
     @Test
