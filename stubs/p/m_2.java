@@ -1,0 +1,5 @@
+package p;
+
+// Stands in for appcompat's MenuBuilder.
+public class m_2 {
+}
