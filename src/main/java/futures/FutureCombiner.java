@@ -1,6 +1,7 @@
 package futures;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
+import app.adapter.MultiAdapter;
 import com.google.common.util.concurrent.ListenableFuture;
 import concurrent.ResultFuture;
 import java.util.concurrent.ExecutionException;
@@ -12,6 +13,11 @@ import java.util.concurrent.TimeoutException;
 public class FutureCombiner implements ResultFuture {
     public CallbackToFutureAdapter.Completer b;
     private final ListenableFuture delegate;
+
+    // A chain of its own: MultiAdapter hands it the completer of the future it delegates to.
+    public FutureCombiner() {
+        this.delegate = CallbackToFutureAdapter.getFuture(new MultiAdapter(this, 2));
+    }
 
     public FutureCombiner(ListenableFuture delegate) {
         this.delegate = delegate;

@@ -1,13 +1,19 @@
 package tasks;
 
+import androidx.camera.core.impl.K_2;
+import androidx.camera.core.impl.L_2;
+import androidx.camera.core.impl.c_2;
+import androidx.camera.core.impl.o_2;
 import app.measurement.task.DelayedPost;
+import java.util.Map;
 import output.OutputEdge;
 import output.SurfaceOutput;
 
 /**
- * A Runnable whose kind picks the job it runs on first and second.
+ * A Runnable (also an image listener and an option visitor) whose kind picks the job it runs on
+ * first and second.
  */
-public final class DispatchRunnable implements Runnable {
+public final class DispatchRunnable implements Runnable, K_2, OptionVisitor {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -40,5 +46,24 @@ public final class DispatchRunnable implements Runnable {
             default:
                 throw new IllegalArgumentException("Unknown kind " + this.kind);
         }
+    }
+
+    // Kind 5: an image on the wrapped reader is reported to the listener (second) as coming from
+    // the reader that wraps it (first).
+    @Override
+    public void a(L_2 reader) {
+        if (this.kind != 5) {
+            throw new IllegalArgumentException("Unknown kind " + this.kind);
+        }
+        ((K_2) this.second).a((L_2) this.first);
+    }
+
+    // Kind 13: copies each visited option's value from the config (first) into the map (second).
+    @Override
+    public void visit(c_2 option) {
+        if (this.kind != 13) {
+            throw new IllegalArgumentException("Unknown kind " + this.kind);
+        }
+        ((Map<c_2, Object>) this.second).put(option, ((o_2) this.first).t(option));
     }
 }

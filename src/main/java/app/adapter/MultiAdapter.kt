@@ -15,10 +15,31 @@ import androidx.camera.core.impl.A_2
 import androidx.camera.core.impl.K_2
 import androidx.camera.core.impl.L_2
 import androidx.camera.core.impl.V_2
-import androidx.camera.core.impl.W_2
+import androidx.camera.core.impl.o_2
 import androidx.camera.core.impl.c_2
 import androidx.camera.core.impl.s_2
 import androidx.camera.core.impl.z_2
+
+import androidx.concurrent.futures.CallbackToFutureAdapter
+
+import barcode.BarcodeValueSource
+import barcodevalues.AddressValue
+import barcodevalues.DateTimeValue
+import barcodevalues.EmailValue
+import barcodevalues.GeoPointValue
+import barcodevalues.LicenseValue
+import barcodevalues.PhoneValue
+import barcodevalues.TextPairValue
+import checks.Conditions
+import futures.FutureCombiner
+import futures.FutureListener
+import quirks.DefaultQuirk
+import quirks.QuirkRegistry
+import records.ValueRecord
+import support.ConfigDefaults
+import tasks.DispatchRunnable
+import tasks.OptionVisitor
+import wifi.WifiValue
 
 import com.facebook.ads.AdView
 import com.facebook.ads.internal.api.AdViewParentApi
@@ -60,13 +81,11 @@ import kotlin.math.min
 
 import p.m_2
 
-import q.v1_2
-
 /**
  * Shared implementation whose behaviour depends on [type]; [delegate] holds the object the calls work on.
  */
-class MultiAdapter(var delegate: Any?, val type: Int) : W_2, J.c_2, L_2, androidx.concurrent.futures.k, zzfnd,
-    CustomEventBannerListener, CustomEventNativeListener, zzgay, zzwo, Y3.a_2, AdViewParentApi, zabz,
+class MultiAdapter(var delegate: Any?, val type: Int) : o_2, FutureListener, L_2, CallbackToFutureAdapter.Resolver<Any?>, zzfnd,
+    CustomEventBannerListener, CustomEventNativeListener, zzgay, zzwo, BarcodeValueSource, AdViewParentApi, zabz,
     i5.d_2, p.k {
 
     constructor(context: Context): this(com.facebook.appevents.l_2(context, null), 21)
@@ -109,7 +128,7 @@ class MultiAdapter(var delegate: Any?, val type: Int) : W_2, J.c_2, L_2, android
 
     companion object {
         @JvmStatic
-        fun toNamedField(source: zzxq?): X3.b_2?{
+        fun toNamedField(source: zzxq?): DateTimeValue?{
             if(source == null){
                 return null
             }
@@ -120,20 +139,20 @@ class MultiAdapter(var delegate: Any?, val type: Int) : W_2, J.c_2, L_2, android
             source.zzc()
             source.zze()
             source.zzh()
-            return X3.b_2(source.zzg(), 0, false)
+            return DateTimeValue(source.zzg(), 0, false)
         }
     }
 
     /**
      * Type 6 closes the delegate on failure; every other type passes the error to the completer.
      */
-    override fun U(e: Throwable){
+    override fun onFailure(e: Throwable){
         when (type){
             6->{
                 (delegate as F.W_2).close()
             }
             else->{
-                (delegate as androidx.concurrent.futures.j_2).b(e)
+                (delegate as CallbackToFutureAdapter.Completer<Any?>).setException(e)
             }
         }
     }
@@ -147,27 +166,27 @@ class MultiAdapter(var delegate: Any?, val type: Int) : W_2, J.c_2, L_2, android
             6->{
             }
             else->{
-                val completer = (delegate as androidx.concurrent.futures.j_2)
+                val completer = (delegate as CallbackToFutureAdapter.Completer<Any?>)
                 try {
-                    completer.a(result)
+                    completer.set(result)
                 } catch (e: Throwable) {
-                    completer.b(e)
+                    completer.setException(e)
                 }
             }
         }
     }
 
-    override fun V(): ByteArray?{
+    override fun getRawBytes(): ByteArray?{
         return (delegate as zzyb).zzn()
     }
 
-    override fun W(): Array<Point>?{
+    override fun getCornerPoints(): Array<Point>?{
         return (delegate as zzyb).zzo()
     }
 
     /**
      * Type 25 leaves the delegate null, type 26 gets a fresh concurrent map, and any other code
-     * uses the B.m_2 instance looked up from B.j_2.
+     * uses the DefaultQuirk instance looked up from QuirkRegistry.
      */
     constructor(i: Int): this(null, i){
         when (i) {
@@ -177,25 +196,25 @@ class MultiAdapter(var delegate: Any?, val type: Int) : W_2, J.c_2, L_2, android
                 delegate = ConcurrentHashMap<Any, Any>()
             }
             else ->{
-                delegate = B.j_2.a.c(B.m_2::class.java) as B.m_2?
+                delegate = QuirkRegistry.instance.get(DefaultQuirk::class.java)
             }
         }
     }
 
-    override fun f(): Int {
+    override fun getFormat(): Int {
         return (delegate as zzyb).zza()
     }
 
     /**
-     * These lookups pass this adapter to the A2.a_2 helpers, which read through l(); b() asks l()
+     * These lookups pass this adapter to the ConfigDefaults helpers, which read through l(); b() asks l()
      * directly.
      */
     override fun i0(option: c_2): z_2?{
-        return A2.a_2.f(this, option)
+        return ConfigDefaults.getPriority(this, option)
     }
 
     override fun j0(option: c_2, defaultValue: Any?): Any?{
-        return A2.a_2.p(this, option, defaultValue)
+        return ConfigDefaults.retrieveOrDefault(this, option, defaultValue)
     }
 
     override fun b(option: c_2): Boolean{
@@ -203,19 +222,19 @@ class MultiAdapter(var delegate: Any?, val type: Int) : W_2, J.c_2, L_2, android
     }
 
     override fun i(option: c_2, priority: z_2): Any?{
-        return A2.a_2.q(this, option, priority)
+        return ConfigDefaults.retrieveWithPriority(this, option, priority)
     }
 
     override fun E(option: c_2): Set<Any?>{
-        return A2.a_2.g(this, option)
+        return ConfigDefaults.getPriorities(this, option)
     }
 
     override fun t(option: c_2): Any?{
-        return A2.a_2.o(this, option)
+        return ConfigDefaults.retrieve(this, option)
     }
 
     override fun v(): Set<Any?>{
-        return A2.a_2.n(this)
+        return ConfigDefaults.listOptions(this)
     }
 
     override fun l(): A_2{
@@ -226,7 +245,7 @@ class MultiAdapter(var delegate: Any?, val type: Int) : W_2, J.c_2, L_2, android
      * Returns the bounding box of the corner points, or null when there are none. Corners (10,20),
      * (30,5) and (15,40) give Rect(10, 5, 30, 40).
      */
-    override fun o(): Rect?{
+    override fun getBoundingBox(): Rect?{
         val corners = (delegate as zzyb).zzo() ?: return null
         // The extremes start inverted, so an empty corner array yields Rect(MAX, MAX, MIN, MIN).
         var right = Int.MIN_VALUE
@@ -242,14 +261,14 @@ class MultiAdapter(var delegate: Any?, val type: Int) : W_2, J.c_2, L_2, android
         return Rect(left, top, right, bottom)
     }
 
-    override fun C(): X3.g_2?{
+    override fun getGeoPoint(): GeoPointValue?{
         val coordinates = (delegate as zzyb).zzi()
-        return if (coordinates != null) X3.g_2(coordinates.zza(), coordinates.zzb()) else null
+        return if (coordinates != null) GeoPointValue(coordinates.zza(), coordinates.zzb()) else null
     }
 
-    override fun Z(): X3.e_2?{
+    override fun getSms(): TextPairValue?{
         val sms = (delegate as zzyb).zzg()
-        return if (sms != null) X3.e_2(sms.zza(), sms.zzb()) else null
+        return if (sms != null) TextPairValue(sms.zza(), sms.zzb()) else null
     }
 
     override fun zza(e: Throwable){
@@ -277,7 +296,7 @@ class MultiAdapter(var delegate: Any?, val type: Int) : W_2, J.c_2, L_2, android
      * The listener is wrapped together with this adapter before it is registered on the delegate.
      */
     override fun h0(listener: K_2, executor: Executor){
-        (delegate as F.c_2).h0(C4.i_2(5, this, listener), executor)
+        (delegate as F.c_2).h0(DispatchRunnable(5, this, listener), executor)
     }
 
     override fun getHeight(): Int{
@@ -299,7 +318,7 @@ class MultiAdapter(var delegate: Any?, val type: Int) : W_2, J.c_2, L_2, android
     override fun f0(): F.W_2?{
         val image: F.W_2? = (delegate as F.c_2).f0()
         if (image != null){
-            I.j_2.g(false, "Pending request should not be null")
+            Conditions.checkState(false, "Pending request should not be null")
             throw NullPointerException()
         }
         return null
@@ -308,7 +327,7 @@ class MultiAdapter(var delegate: Any?, val type: Int) : W_2, J.c_2, L_2, android
     override fun acquireLatestImage(): F.W_2?{
         val image: F.W_2? = (delegate as F.c_2).acquireLatestImage()
         if (image != null){
-            I.j_2.g(false, "Pending request should not be null")
+            Conditions.checkState(false, "Pending request should not be null")
             throw NullPointerException()
         }
         return null
@@ -394,16 +413,16 @@ class MultiAdapter(var delegate: Any?, val type: Int) : W_2, J.c_2, L_2, android
      * A chain accepts one completer; the check rejects a second one. The returned string only
      * labels the chain.
      */
-    override fun u(completer: androidx.concurrent.futures.j_2): Any? {
-        val chain = (delegate as J.d_2)
+    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
+        val chain = (delegate as FutureCombiner)
         var obj: Any?
-        I.j_2.g(chain.b == null, "The result can only set once!")
+        Conditions.checkState(chain.b == null, "The result can only set once!")
         chain.b = completer
         obj = "FutureChain[$chain]"
         return obj
     }
 
-    override fun Y(callback: C4.i_2){
+    override fun Y(callback: OptionVisitor){
         l().Y(callback)
     }
 
@@ -475,20 +494,20 @@ class MultiAdapter(var delegate: Any?, val type: Int) : W_2, J.c_2, L_2, android
         }
     }
 
-    override fun a(): X3.f_2?{
+    override fun getPhone(): PhoneValue?{
         val phone = (delegate as zzyb).zzh()
-        return if (phone != null) X3.f_2(phone.zzb(), phone.zza()) else null
+        return if (phone != null) PhoneValue(phone.zzb(), phone.zza()) else null
     }
 
-    override fun Q(): String?{
+    override fun getDisplayValue(): String?{
         return (delegate as zzyb).zzl()
     }
 
-    override fun p(): String?{
+    override fun getRawValue(): String?{
         return (delegate as zzyb).zzm()
     }
 
-    override fun r(): Int{
+    override fun getValueType(): Int{
         return (delegate as zzyb).zzb()
     }
 
@@ -496,64 +515,64 @@ class MultiAdapter(var delegate: Any?, val type: Int) : W_2, J.c_2, L_2, android
      * Returns null when the barcode has no event. Start and end go through toNamedField, so a
      * missing one becomes null.
      */
-    override fun q(): v1_2?{
+    override fun getCalendarEvent(): ValueRecord?{
         val event = (delegate as zzyb).zzc()
-        return if (event != null) v1_2(event.zzg(), event.zzc(), event.zzd(), event.zze(), event.zzf(), toNamedField(event.zzb()), toNamedField(event.zza())) else null
+        return if (event != null) ValueRecord(event.zzg(), event.zzc(), event.zzd(), event.zze(), event.zzf(), toNamedField(event.zzb()), toNamedField(event.zza())) else null
     }
 
-    override fun h(): X3.c_2?{
+    override fun getDriverLicense(): LicenseValue?{
         val license = (delegate as zzyb).zze()
-        return if (license != null) X3.c_2(license.zzf(), license.zzh(), license.zzn(), license.zzl(), license.zzi(), license.zzc(), license.zza(), license.zzb(), license.zzd(), license.zzm(), license.zzj(), license.zzg(), license.zze(), license.zzk()) else null
+        return if (license != null) LicenseValue(license.zzf(), license.zzh(), license.zzn(), license.zzl(), license.zzi(), license.zzc(), license.zza(), license.zzb(), license.zzd(), license.zzm(), license.zzj(), license.zzg(), license.zze(), license.zzk()) else null
     }
 
-    override fun getEmail(): X3.d_2?{
+    override fun getEmail(): EmailValue?{
         val email = (delegate as zzyb).zzf()
-        return if (email != null) X3.d_2(email.zza(), email.zzb(), email.zzd(), email.zzc()) else null
+        return if (email != null) EmailValue(email.zza(), email.zzb(), email.zzd(), email.zzc()) else null
     }
 
-    override fun getUrl(): X3.g_2?{
+    override fun getUrl(): TextPairValue?{
         val url = (delegate as zzyb).zzj()
-        return if (url != null) X3.g_2(url.zza(), url.zzb()) else null
+        return if (url != null) TextPairValue(url.zza(), url.zzb()) else null
     }
 
-    override fun e0(): C3.a_2?{
+    override fun getWifi(): WifiValue?{
         val wifi = (delegate as zzyb).zzk()
-        return if (wifi != null) C3.a_2(wifi.zza(), wifi.zzc(), wifi.zzb()) else null
+        return if (wifi != null) WifiValue(wifi.zza(), wifi.zzc(), wifi.zzb()) else null
     }
 
     /**
      * Missing phone, email or address arrays give empty lists, and null elements inside them are
      * skipped.
      */
-    override fun H(): v1_2?{
+    override fun getContactInfo(): ValueRecord?{
         val contact = (delegate as zzyb).zzd() ?: return null
 
-        var personName: v1_2? = null
+        var personName: ValueRecord? = null
         val nameEntry = contact.zza()
         if (nameEntry != null) {
-            personName = v1_2(nameEntry.zzb(), nameEntry.zzf(), nameEntry.zze(), nameEntry.zza(), nameEntry.zzd(), nameEntry.zzc(), nameEntry.zzg())
+            personName = ValueRecord(nameEntry.zzb(), nameEntry.zzf(), nameEntry.zze(), nameEntry.zza(), nameEntry.zzd(), nameEntry.zzc(), nameEntry.zzg())
         }
 
         val organization = contact.zzb()
         val title = contact.zzc()
         val phoneEntries = contact.zzf()
 
-        val phones = ArrayList<X3.f_2>()
+        val phones = ArrayList<PhoneValue>()
         if (phoneEntries != null) {
             for (phone in phoneEntries) {
                 if (phone != null) {
-                    phones.add(X3.f_2(phone.zzb(), phone.zza()))
+                    phones.add(PhoneValue(phone.zzb(), phone.zza()))
                 }
             }
         }
 
         val emailEntries = contact.zze()
 
-        val emails = ArrayList<X3.d_2>()
+        val emails = ArrayList<EmailValue>()
         if (emailEntries != null) {
             for (email in emailEntries) {
                 if (email != null) {
-                    emails.add(X3.d_2(email.zza(), email.zzb(), email.zzd(), email.zzc()))
+                    emails.add(EmailValue(email.zza(), email.zzb(), email.zzd(), email.zzc()))
                 }
             }
         }
@@ -569,16 +588,16 @@ class MultiAdapter(var delegate: Any?, val type: Int) : W_2, J.c_2, L_2, android
 
         val addressEntries = contact.zzd()
 
-        val addresses = ArrayList<X3.a_2>()
+        val addresses = ArrayList<AddressValue>()
         if (addressEntries != null) {
             for (address in addressEntries) {
                 if (address != null) {
-                    addresses.add(X3.a_2(address.zza(), address.zzb()))
+                    addresses.add(AddressValue(address.zza(), address.zzb()))
                 }
             }
         }
 
-        return v1_2(personName, organization, title, phones, emails, names, addresses)
+        return ValueRecord(personName, organization, title, phones, emails, names, addresses)
     }
 
     override fun zza(): zzwe{
