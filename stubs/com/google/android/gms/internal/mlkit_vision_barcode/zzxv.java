@@ -2,7 +2,7 @@ package com.google.android.gms.internal.mlkit_vision_barcode;
 
 // Stands in for ML Kit's parcelled person name: seven texts, zza to zzg in order.
 public class zzxv {
-    private final String[] s;
+    protected final String[] s;
 
     public zzxv(String... texts) { this.s = texts; }
 
