@@ -43,8 +43,6 @@ public final class DispatchRunnable implements Runnable, K_2, OptionVisitor {
                 post.runTask();
                 return;
             }
-            default:
-                throw new IllegalArgumentException("Unknown kind " + this.kind);
         }
     }
 
@@ -52,18 +50,12 @@ public final class DispatchRunnable implements Runnable, K_2, OptionVisitor {
     // the reader that wraps it (first).
     @Override
     public void a(L_2 reader) {
-        if (this.kind != 5) {
-            throw new IllegalArgumentException("Unknown kind " + this.kind);
-        }
         ((K_2) this.second).a((L_2) this.first);
     }
 
     // Kind 13: copies each visited option's value from the config (first) into the map (second).
     @Override
     public void visit(c_2 option) {
-        if (this.kind != 13) {
-            throw new IllegalArgumentException("Unknown kind " + this.kind);
-        }
         ((Map<c_2, Object>) this.second).put(option, ((o_2) this.first).t(option));
     }
 }
