@@ -1,5 +1,6 @@
 import android.graphics.Point;
 
+import app.adapter.EntryFormatter;
 import app.camera.AdapterWrapper;
 import app.dispatch.CallbackRunnable;
 import app.measurement.task.EventBatcher;
@@ -15,6 +16,8 @@ import com.google.android.gms.internal.measurement.zzhm;
 import com.google.android.gms.internal.mlkit_vision_barcode.zzu;
 import com.google.android.gms.measurement.internal.zzio;
 import com.google.android.gms.measurement.internal.zzpv;
+
+import java.util.Map;
 
 /** Calls a few of the library's jobs on the plain JVM and prints what they return. */
 public class Example {
@@ -38,5 +41,7 @@ public class Example {
         ListenableFuture listener = new ListenableFuture(() -> System.out.println("release listener ran"));
         new CallbackRunnable(tasks, task, new ScheduledJob(), listener, 16).run();
         System.out.println("task " + task.getState() + ", active tasks " + tasks.getActiveTasks().size());
+
+        System.out.println("map entry:" + EntryFormatter.INSTANCE.invoke(Map.entry(new A0.g_2("token"), new byte[] {1, 2})));
     }
 }
