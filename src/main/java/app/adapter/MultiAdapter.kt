@@ -116,10 +116,10 @@ class MultiAdapter(var delegate: Any?, val type: Int) : o_2, FutureListener, L_2
             list.add(item.a())
         }
         val uri: Uri
-        // Known actions go to host "fb.gg" with path action + "/dialog/"; any other action goes to
+        // Known actions go to host "fb.gg" with path "/dialog/" + action; any other action goes to
         // g_2.d() with path u_2.d() + "/dialog/" + action.
         if (list.contains(action)) {
-            uri = M_2.a(String.format("%s", "fb.gg"), action + "/dialog/", parameters)
+            uri = M_2.a(String.format("%s", "fb.gg"), "/dialog/" + action, parameters)
         } else {
             uri = M_2.a(com.facebook.internal.g_2.d(), u_2.d() + "/dialog/" + action, parameters)
         }

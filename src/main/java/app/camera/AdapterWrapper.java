@@ -396,8 +396,8 @@ public class AdapterWrapper implements FutureListener, AsyncTransform, CallbackT
                     try {
                         referrerDetails = referrerClient.getDetails();
                     } catch (RemoteException e) {
-                        // A RemoteException returns before is_referrer_updated is set and before
-                        // disconnect is reached.
+                        // A RemoteException returns before is_referrer_updated is set; the finally
+                        // below still disconnects.
                         return ;
                     }
                     String referrerUrl = referrerDetails.a.getString("install_referrer");
@@ -409,14 +409,14 @@ public class AdapterWrapper implements FutureListener, AsyncTransform, CallbackT
                     }
                     com.facebook.u_2.a().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit().putBoolean("is_referrer_updated", true).apply();
                 }
-
+            } catch (Throwable error) {
+                CrashGuard.handle(this, error);
+            } finally {
                 try {
                     // Errors from disconnect are ignored so they do not reach CrashGuard.
                     referrerClient.disconnect();
                 } catch (Exception e) {
                 }
-            } catch (Throwable error) {
-                CrashGuard.handle(this, error);
             }
 
         }

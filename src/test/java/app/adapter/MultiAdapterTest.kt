@@ -191,7 +191,7 @@ class MultiAdapterTest {
 
     @Test
     fun dialogUri() {
-        assertEquals("https://fb.gg/context_choose/dialog/?a=1", MultiAdapter("context_choose", Bundle().apply { putString("a", "1") }).delegate.toString())
+        assertEquals("https://fb.gg/dialog/context_choose?a=1", MultiAdapter("context_choose", Bundle().apply { putString("a", "1") }).delegate.toString())
         assertEquals("https://m.facebook.com/v16.0/dialog/share", MultiAdapter("share", null).delegate.toString())
     }
 
