@@ -76,6 +76,8 @@ import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.math.max
 import kotlin.math.min
 
@@ -86,7 +88,7 @@ import p.m_2
  */
 class MultiAdapter(var delegate: Any?, val type: Int) : o_2, FutureListener, L_2, CallbackToFutureAdapter.Resolver<Any?>, zzfnd,
     CustomEventBannerListener, CustomEventNativeListener, zzgay, zzwo, BarcodeValueSource, AdViewParentApi, zabz,
-    i5.d_2, p.k {
+    Flow<Any?>, p.k {
 
     constructor(context: Context): this(com.facebook.appevents.l_2(context, null), 21)
 
@@ -427,7 +429,7 @@ class MultiAdapter(var delegate: Any?, val type: Int) : o_2, FutureListener, L_2
     }
 
     // Runs the stored block against a collector bound to the current coroutine context and always releases it afterwards.
-    override suspend fun collect(collector: i5.e_2){
+    override suspend fun collect(collector: FlowCollector<Any?>){
         val safeCollector = n_2(collector, coroutineContext)
         try {
             (delegate as suspend (n_2) -> Unit).invoke(safeCollector)
