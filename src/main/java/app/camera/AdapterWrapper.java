@@ -432,10 +432,10 @@ public class AdapterWrapper implements FutureListener, AsyncTransform, CallbackT
         // Any kind not listed here, including 0, gets the DefaultQuirk from the registry.
         switch (kind) {
             case 2:
-                this.delegate = (SecondaryQuirk) QuirkRegistry.instance.get(SecondaryQuirk.class);
+                this.delegate = QuirkRegistry.instance.get(SecondaryQuirk.class);
                 break;
             case 3:
-                this.delegate = (TertiaryQuirk) QuirkRegistry.instance.get(TertiaryQuirk.class);
+                this.delegate = QuirkRegistry.instance.get(TertiaryQuirk.class);
                 break;
             case 18:
                 Object lock = new Object();
@@ -449,7 +449,7 @@ public class AdapterWrapper implements FutureListener, AsyncTransform, CallbackT
                 this.delegate = new ProductCodeWriter(0);
                 break;
             default:
-                this.delegate = (DefaultQuirk) QuirkRegistry.instance.get(DefaultQuirk.class);
+                this.delegate = QuirkRegistry.instance.get(DefaultQuirk.class);
         }
 
     }
@@ -803,7 +803,7 @@ public class AdapterWrapper implements FutureListener, AsyncTransform, CallbackT
         // Profiles are read only on API 33 and above. Older devices and cameras that report no
         // profiles get DefaultDynamicRanges.instance, so the result is never null.
         if (sdkInt >= 33) {
-            DynamicRangeProfiles dynamicRangeProfiles = (DynamicRangeProfiles)cameraCharacteristics.get(CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES);
+            DynamicRangeProfiles dynamicRangeProfiles = cameraCharacteristics.get(CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES);
             if (dynamicRangeProfiles != null) {
                 Conditions.checkState(sdkInt >= 33, "DynamicRangeProfiles can only be converted to DynamicRangesCompat on API 33 or higher.");
                 dynamicRanges = new AdapterWrapper(new ProfilesDynamicRanges(dynamicRangeProfiles), 0);

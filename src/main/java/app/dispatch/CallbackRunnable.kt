@@ -3,7 +3,6 @@ package app.dispatch
 import transport.SendRequest
 import transport.TransportContext
 import surface.ScheduledJob
-import queue.EventQueue
 import futures.ListResultFuture
 import futures.FutureCombiner
 import model.PredictionEventType
@@ -18,7 +17,6 @@ import callbacks.CompletionSink
 import camera.CaptureCallbackHolder
 import camera.ScheduledTask
 import camera.TaskScheduler
-import backend.TransportBackend
 
 import android.content.Context
 import android.hardware.camera2.CameraCaptureSession
@@ -95,8 +93,8 @@ class CallbackRunnable(
                         logger.warning(message)
                         cs.complete(IllegalArgumentException(message))
                     } else {
-                        val backend = (factory as TransportBackend).transform(transportContext)
-                        (ts.store as EventQueue).execute(DeliveryTask(ts, send, backend, 0))
+                        val backend = factory.transform(transportContext)
+                        ts.store.execute(DeliveryTask(ts, send, backend, 0))
                         // The sink completes with null only after the queue accepted the task. If
                         // execute throws, the catch below completes it with that exception
                         // instead.

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.SystemClock;
 
-import com.google.android.gms.common.util.DefaultClock;
 import com.google.android.gms.measurement.internal.zzd;
 import com.google.android.gms.measurement.internal.zzhe;
 import com.google.android.gms.measurement.internal.zzio;
@@ -61,9 +60,9 @@ public final class DelayedTask extends DelayedPost {
                 service.m().n();
                 // Takes one queued package per run. An empty queue gives null, and E is still
                 // called below.
-                String packageName = (String) service.q.pollFirst();
+                String packageName = service.q.pollFirst();
                 if (packageName != null) {
-                    ((DefaultClock) service.h()).getClass();
+                    service.h().getClass();
                     service.I = SystemClock.elapsedRealtime();
                     service.c().n.b(packageName, "Sending trigger URI notification to app");
                     Intent intent = new Intent();

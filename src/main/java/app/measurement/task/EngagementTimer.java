@@ -76,7 +76,7 @@ public final class EngagementTimer {
         this.sessionStart = timeMillis;
         DelayedPost task = this.checkTask;
         task.cancel();
-        task.schedule((Long) zzgi.q0.a(null));
+        task.schedule(zzgi.q0.a(null));
         return true;
     }
 }

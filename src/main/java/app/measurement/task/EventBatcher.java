@@ -44,13 +44,13 @@ public final class EventBatcher {
                 owner.h0();
                 // max(0, ...) keeps a negative configured limit at zero, and a zero limit refuses
                 // every event checked here.
-                if (newSize >= Math.max(0, ((Integer) zzgi.j.a(null)).intValue())) {
+                if (newSize >= Math.max(0, zzgi.j.a(null).intValue())) {
                     return false;
                 }
             }
         } else {
             owner.h0();
-            if (newSize >= Math.max(0, ((Integer) zzgi.j.a(null)).intValue())) {
+            if (newSize >= Math.max(0, zzgi.j.a(null).intValue())) {
                 return false;
             }
         }
@@ -61,6 +61,6 @@ public final class EventBatcher {
         owner.h0();
         // true means there is room for more. false means the count limit, at least 1, has been
         // reached with this event added.
-        return size < Math.max(1, ((Integer) zzgi.k.a(null)).intValue());
+        return size < Math.max(1, zzgi.k.a(null).intValue());
     }
 }

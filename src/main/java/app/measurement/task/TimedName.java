@@ -2,7 +2,6 @@ package app.measurement.task;
 
 import android.os.SystemClock;
 
-import com.google.android.gms.common.util.DefaultClock;
 import com.google.android.gms.measurement.internal.zzpv;
 
 /**
@@ -14,7 +13,7 @@ public final class TimedName {
 
     public TimedName(zzpv service, String name) {
         this.name = name;
-        ((DefaultClock) service.h()).getClass();
+        service.h().getClass();
         this.createdAt = SystemClock.elapsedRealtime();
     }
 }

@@ -1,7 +1,6 @@
 package app.measurement.task;
 
 import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.common.util.DefaultClock;
 import com.google.android.gms.measurement.internal.zzgi;
 import com.google.android.gms.measurement.internal.zzpv;
 
@@ -24,15 +23,15 @@ public final class UploadScheduler {
     public final long computeNextUpload() {
         zzpv owner = this.owner;
         Preconditions.h(owner);
-        long delay = (Long) zzgi.v.a(null);
-        long maxDelay = (Long) zzgi.w.a(null);
+        long delay = zzgi.v.a(null);
+        long maxDelay = zzgi.w.a(null);
         // Double the delay for each previous attempt, capped at the maximum
         int attempt = 1;
         while (attempt < this.attempts) {
             if ((delay += delay) >= maxDelay) break;
             ++attempt;
         }
-        ((DefaultClock) owner.h()).getClass();
+        owner.h().getClass();
         long currentTimeMillis = System.currentTimeMillis();
         return Math.min(delay, maxDelay) + currentTimeMillis;
     }
