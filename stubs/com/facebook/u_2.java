@@ -3,11 +3,9 @@ package com.facebook;
 import android.app.ActivityThread;
 import android.content.Context;
 
-// Stands in for the Facebook SDK entry point: a is its instance, a() the application context,
-// d() the Graph API version.
+// Stands in for the Facebook SDK entry point: a() the application context, d() the Graph API
+// version.
 public final class u_2 {
-    public static final u_2 a = new u_2();
-
     public static Context a() {
         return ActivityThread.currentApplication();
     }

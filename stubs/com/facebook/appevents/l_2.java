@@ -10,7 +10,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 // Stands in for the Facebook app events logger: keeps each logged event name with its parameters
 // in one list, as the SDK keeps one event store for all its loggers.
 public class l_2 {
-    public static final String c = "AppEventsLogger";
     public static final List<Pair<String, Bundle>> events = new CopyOnWriteArrayList<>();
 
     public l_2(Context context, String applicationId) {

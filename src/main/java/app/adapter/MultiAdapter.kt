@@ -121,7 +121,7 @@ class MultiAdapter(var delegate: Any?, val type: Int) : o_2, FutureListener, L_2
         // Known actions go to host "fb.gg" with path "/dialog/" + action; any other action goes to
         // g_2.d() with path u_2.d() + "/dialog/" + action.
         if (list.contains(action)) {
-            uri = M_2.a(String.format("%s", "fb.gg"), "/dialog/" + action, parameters)
+            uri = M_2.a("fb.gg", "/dialog/" + action, parameters)
         } else {
             uri = M_2.a(com.facebook.internal.g_2.d(), u_2.d() + "/dialog/" + action, parameters)
         }
@@ -417,11 +417,9 @@ class MultiAdapter(var delegate: Any?, val type: Int) : o_2, FutureListener, L_2
      */
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
         val chain = (delegate as FutureCombiner)
-        var obj: Any?
         Conditions.checkState(chain.b == null, "The result can only set once!")
         chain.b = completer
-        obj = "FutureChain[$chain]"
-        return obj
+        return "FutureChain[$chain]"
     }
 
     override fun Y(callback: OptionVisitor){

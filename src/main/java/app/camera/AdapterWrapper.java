@@ -83,7 +83,6 @@ import com.google.android.gms.ads.AdFormat;
 import com.google.android.gms.ads.internal.client.zzbd;
 import com.google.android.gms.ads.internal.overlay.zzx;
 import com.google.android.gms.ads.internal.overlay.zzz;
-import com.google.android.gms.ads.internal.util.zze;
 import com.google.android.gms.ads.internal.zzv;
 import com.google.android.gms.ads.mediation.customevent.CustomEventInterstitialListener;
 import com.google.android.gms.ads.nonagon.signalgeneration.zzaa;
@@ -170,38 +169,32 @@ public class AdapterWrapper implements FutureListener, AsyncTransform, CallbackT
         zzq phone = ((zzu)this.delegate).zzg;
         // PhoneValue takes the number first and the type second, the same order used for contact
         // phones below.
-        PhoneValue value = phone != null ? new PhoneValue(phone.zzb, phone.zza) : null;
-        return value;
+        return phone != null ? new PhoneValue(phone.zzb, phone.zza) : null;
     }
     @Override
     public EmailValue getEmail() {
         zzn email = ((zzu)this.delegate).zzf;
-        EmailValue value = email != null ? new EmailValue(email.zza, email.zzb, email.zzc, email.zzd) : null;
-        return value;
+        return email != null ? new EmailValue(email.zza, email.zzb, email.zzc, email.zzd) : null;
     }
     @Override
     public TextPairValue getUrl() {
         zzs url = ((zzu)this.delegate).zzj;
-        TextPairValue value = url != null ? new TextPairValue(url.zza, url.zzb) : null;
-        return value;
+        return url != null ? new TextPairValue(url.zza, url.zzb) : null;
     }
     @Override
     public TextPairValue getSms() {
         zzr sms = ((zzu)this.delegate).zzh;
-        TextPairValue value = sms != null ? new TextPairValue(sms.zza, sms.zzb) : null;
-        return value;
+        return sms != null ? new TextPairValue(sms.zza, sms.zzb) : null;
     }
     @Override
     public GeoPointValue getGeoPoint() {
         zzo geoPoint = ((zzu)this.delegate).zzk;
-        GeoPointValue value = geoPoint != null ? new GeoPointValue(geoPoint.zza, geoPoint.zzb) : null;
-        return value;
+        return geoPoint != null ? new GeoPointValue(geoPoint.zza, geoPoint.zzb) : null;
     }
     @Override
     public WifiValue getWifi() {
         zzt network = ((zzu)this.delegate).zzi;
-        WifiValue value = network != null ? new WifiValue(network.zzc, network.zza, network.zzb) : null;
-        return value;
+        return network != null ? new WifiValue(network.zzc, network.zza, network.zzb) : null;
     }
     @Override
     public LicenseValue getDriverLicense() {
@@ -216,12 +209,11 @@ public class AdapterWrapper implements FutureListener, AsyncTransform, CallbackT
         } else {
             zzj start = event.zzf;
             zzj end = event.zzg;
-            ValueRecord record = new ValueRecord(
+            return new ValueRecord(
                     event.zza, event.zzb, event.zzc, event.zzd, event.zze,
                     start == null ? null : new DateTimeValue(start.zzh, 0, false),
                     end == null ? null : new DateTimeValue(end.zzh, 0, false)
             );
-            return record;
         }
     }
     @Override
@@ -255,8 +247,7 @@ public class AdapterWrapper implements FutureListener, AsyncTransform, CallbackT
                     if (phoneEntry != null) {
                         String number = phoneEntry.zzb;
                         int phoneType = phoneEntry.zza;
-                        PhoneValue phoneValue = new PhoneValue(number, phoneType);
-                        phones.add(phoneValue);
+                        phones.add(new PhoneValue(number, phoneType));
                     }
                 }
             }
@@ -270,8 +261,7 @@ public class AdapterWrapper implements FutureListener, AsyncTransform, CallbackT
                         String address = emailEntry.zzb;
                         String subject = emailEntry.zzc;
                         String body = emailEntry.zzd;
-                        EmailValue emailValue = new EmailValue(emailType, address, subject, body);
-                        emails.add(emailValue);
+                        emails.add(new EmailValue(emailType, address, subject, body));
                     }
                 }
             }
@@ -287,13 +277,11 @@ public class AdapterWrapper implements FutureListener, AsyncTransform, CallbackT
                     if (addressEntry != null) {
                         int addressType = addressEntry.zza;
                         String[] addressLines = addressEntry.zzb;
-                        AddressValue addressValue = new AddressValue(addressType, addressLines);
-                        addresses.add(addressValue);
+                        addresses.add(new AddressValue(addressType, addressLines));
                     }
                 }
             }
-            ValueRecord contactRecord = new ValueRecord(personName, organization, title, phones, emails, urls, addresses);
-            return contactRecord;
+            return new ValueRecord(personName, organization, title, phones, emails, urls, addresses);
         }
     }
     @Override
@@ -365,7 +353,6 @@ public class AdapterWrapper implements FutureListener, AsyncTransform, CallbackT
     }
 
     public void logEvent(Bundle parameters, String eventName) {
-        com.facebook.u_2 sdk = com.facebook.u_2.a;
         // Events are logged only while M_2.c() is true. Otherwise they are dropped, because
         // nothing here stores them.
         if (M_2.c()) {
@@ -404,7 +391,6 @@ public class AdapterWrapper implements FutureListener, AsyncTransform, CallbackT
                     // Only referrers containing "fb" or "facebook" are stored. is_referrer_updated
                     // is set whether or not one matched.
                     if (referrerUrl != null && (TextMatching.contains(referrerUrl, "fb", false) || TextMatching.contains(referrerUrl, "facebook", false))) {
-                        String eventsTag = com.facebook.appevents.l_2.c;
                         com.facebook.u_2.a().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit().putString("install_referrer", referrerUrl).apply();
                     }
                     com.facebook.u_2.a().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit().putBoolean("is_referrer_updated", true).apply();
@@ -438,12 +424,10 @@ public class AdapterWrapper implements FutureListener, AsyncTransform, CallbackT
                 this.delegate = QuirkRegistry.instance.get(TertiaryQuirk.class);
                 break;
             case 18:
-                Object lock = new Object();
-                this.delegate = new androidx.camera.core.impl.d_2(lock);
+                this.delegate = new androidx.camera.core.impl.d_2(new Object());
                 break;
             case 19:
                 this.delegate = new G_2();
-                new HashMap();
                 break;
             case 26:
                 this.delegate = new ProductCodeWriter(0);
@@ -492,13 +476,12 @@ public class AdapterWrapper implements FutureListener, AsyncTransform, CallbackT
                 message = "RESULT_DELETE_SKIP_FILE_SUCCESS";
         }
 
-        String label = message;
         // Codes 6, 7 and 8 log at error level and cast data to Throwable. For those codes data
         // must be a Throwable or null. Code 9 and unknown codes log an empty message.
         if (code != 6 && code != 7 && code != 8) {
             Log.d("ProfileInstaller", message);
         } else {
-            Log.e("ProfileInstaller", label, (Throwable)data);
+            Log.e("ProfileInstaller", message, (Throwable)data);
         }
 
         // The result code is always passed on to the receiver, whatever was logged. The delegate
@@ -508,9 +491,7 @@ public class AdapterWrapper implements FutureListener, AsyncTransform, CallbackT
     }
     @Override
     public void onDiagnostic() {
-        String tag = "ProfileInstaller";
-        String message = "DIAGNOSTIC_PROFILE_IS_COMPRESSED";
-        Log.d(tag, message);
+        Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
     }
 
     @Override
@@ -520,7 +501,6 @@ public class AdapterWrapper implements FutureListener, AsyncTransform, CallbackT
         // sgi_rn reports the attempt count before this failure's increment, so it matches the
         // value zzb reports for the same attempt.
         zzaa.d(signalGenerator.k, "sgf", new Pair[]{new Pair("sgf_reason", error.getMessage()), new Pair("se", "query_g"), new Pair("ad_format", AdFormat.BANNER.name()), new Pair("rtype", Integer.toString(6)), new Pair("scar", "true"), new Pair("sgi_rn", Integer.toString(signalGenerator.C.get()))});
-        int ignored = zze.b;
         com.google.android.gms.ads.internal.util.client.zzo.e("Failed to initialize webview for loading SDKCore. ", error);
         zzbbp retryFlag = zzbby.zzjI;
         zzbd settings = zzbd.d;
@@ -543,8 +523,7 @@ public class AdapterWrapper implements FutureListener, AsyncTransform, CallbackT
 
         switch(event.zza()) {
             case 8152:
-                HashMap params;
-                params = new HashMap();
+                HashMap params = new HashMap();
                 zzbza.zzf.execute(new zzx(overlay, "onLMDOverlayOpened", params));
                 break;
             case 8153:
@@ -608,7 +587,6 @@ public class AdapterWrapper implements FutureListener, AsyncTransform, CallbackT
     public void M(Bundle bundle) {
         com.google.android.gms.common.api.internal.a_2 listener = (com.google.android.gms.common.api.internal.a_2)this.delegate;
         ReentrantLock lock = listener.m;
-        ReentrantLock lock2 = listener.m;
         lock.lock();
 
         try {
@@ -617,7 +595,7 @@ public class AdapterWrapper implements FutureListener, AsyncTransform, CallbackT
             listener.k = ConnectionResult.e;
             com.google.android.gms.common.api.internal.a_2.m(listener);
         } finally {
-            lock2.unlock();
+            lock.unlock();
         }
 
     }
@@ -670,7 +648,6 @@ public class AdapterWrapper implements FutureListener, AsyncTransform, CallbackT
     public void a0(int cause, boolean flag) {
         com.google.android.gms.common.api.internal.a_2 listener = (com.google.android.gms.common.api.internal.a_2)this.delegate;
         ReentrantLock lock = listener.m;
-        ReentrantLock lock2 = listener.m;
         // The lock is taken before the try, so the finally block unlocks only a lock this thread
         // holds. M, a0 and d0 all write listener state under listener.m.
         lock.lock();
@@ -688,7 +665,7 @@ public class AdapterWrapper implements FutureListener, AsyncTransform, CallbackT
                 listener.d.onConnectionSuspended(cause);
             }
         } finally {
-            lock2.unlock();
+            lock.unlock();
         }
 
     }
@@ -720,14 +697,13 @@ public class AdapterWrapper implements FutureListener, AsyncTransform, CallbackT
     public void d0(ConnectionResult result) {
         com.google.android.gms.common.api.internal.a_2 listener = (com.google.android.gms.common.api.internal.a_2)this.delegate;
         ReentrantLock lock = listener.m;
-        ReentrantLock lock2 = listener.m;
         lock.lock();
 
         try {
             listener.k = result;
             com.google.android.gms.common.api.internal.a_2.m(listener);
         } finally {
-            lock2.unlock();
+            lock.unlock();
         }
 
     }
@@ -789,8 +765,7 @@ public class AdapterWrapper implements FutureListener, AsyncTransform, CallbackT
             throw new IllegalArgumentException("Can only encode UPC-A, but got ".concat(String.valueOf(format)));
         }
         String padded = "0".concat(String.valueOf(contents));
-        CodeFormat ean13 = CodeFormat.EAN_13;
-        return ((ProductCodeWriter) this.delegate).encode(padded, ean13, hints);
+        return ((ProductCodeWriter) this.delegate).encode(padded, CodeFormat.EAN_13, hints);
     }
 
     public AdapterWrapper(TextView textView) {
@@ -822,9 +797,7 @@ public class AdapterWrapper implements FutureListener, AsyncTransform, CallbackT
     @Override
     public Task then(Object input) {
         // Input must be a List. It is returned unchanged as an already-completed Task.
-        List barcodeList = (List) input;
-
-        return Tasks.forResult(barcodeList);
+        return Tasks.forResult((List) input);
     }
 
     public AdapterWrapper(Object object, int kind) {
@@ -851,7 +824,6 @@ public class AdapterWrapper implements FutureListener, AsyncTransform, CallbackT
     @Override
     public void zzb(Object obj) {
         zzbk signals = (zzbk) obj;
-        int ignored = zze.b;
         com.google.android.gms.ads.internal.util.client.zzo.b("Initialized webview successfully for SDKCore.");
         zzbbp signalFlag = zzbby.zzjI;
         zzbd settings = zzbd.d;
