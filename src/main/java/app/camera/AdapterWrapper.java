@@ -805,13 +805,13 @@ public class AdapterWrapper implements FutureListener, AsyncTransform, CallbackT
         this.delegate = object;
     }
 
-    public ByteBuffer getBuffer2() {
+    public ByteBuffer getBuffer() {
         return ((Image.Plane) this.delegate).getBuffer();
     }
-    public int getPixelStride2() {
+    public int getPixelStride() {
         return ((Image.Plane) this.delegate).getPixelStride();
     }
-    public int getRowStride2() {
+    public int getRowStride() {
         return ((Image.Plane) this.delegate).getRowStride();
     }
 

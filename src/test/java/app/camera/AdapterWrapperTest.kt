@@ -317,7 +317,7 @@ class AdapterWrapperTest {
             override fun getPixelStride() = 2
             override fun getBuffer() = buffer
         }, 0)
-        assertEquals(listOf<Any>(buffer, 2, 4), listOf(plane.buffer2, plane.pixelStride2, plane.rowStride2))
+        assertEquals(listOf<Any>(buffer, 2, 4), listOf(plane.buffer, plane.pixelStride, plane.rowStride))
         val holder = zabe()
         val client = AdapterWrapper(holder, 0)
         val active = mutableListOf(client.hasActiveConnection())
