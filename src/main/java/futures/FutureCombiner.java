@@ -9,9 +9,9 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-// A future chain: forwards to the future it delegates to; b completes it when the chain made that future.
+// A future chain: forwards to the future it delegates to; completer completes it when the chain made that future.
 public class FutureCombiner implements ResultFuture {
-    public CallbackToFutureAdapter.Completer b;
+    public CallbackToFutureAdapter.Completer completer;
     private final ListenableFuture delegate;
 
     // A chain of its own: MultiAdapter hands it the completer of the future it delegates to.

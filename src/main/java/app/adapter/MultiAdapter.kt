@@ -130,7 +130,7 @@ class MultiAdapter(var delegate: Any?, val type: Int) : o_2, FutureListener, L_2
 
     companion object {
         @JvmStatic
-        fun toNamedField(source: zzxq?): DateTimeValue?{
+        fun toDateTime(source: zzxq?): DateTimeValue?{
             if(source == null){
                 return null
             }
@@ -190,8 +190,8 @@ class MultiAdapter(var delegate: Any?, val type: Int) : o_2, FutureListener, L_2
      * Type 25 leaves the delegate null, type 26 gets a fresh concurrent map, and any other code
      * uses the DefaultQuirk instance looked up from QuirkRegistry.
      */
-    constructor(i: Int): this(null, i){
-        when (i) {
+    constructor(type: Int): this(null, type){
+        when (type) {
             25 ->{
             }
             26 ->{
@@ -284,7 +284,7 @@ class MultiAdapter(var delegate: Any?, val type: Int) : o_2, FutureListener, L_2
     /**
      * Type 0 wraps the flag in an AtomicBoolean.
      */
-    constructor(b: Boolean): this(AtomicBoolean(b), 0){}
+    constructor(flag: Boolean): this(AtomicBoolean(flag), 0){}
 
     override fun close(){
         (delegate as F.c_2).close()
@@ -345,8 +345,8 @@ class MultiAdapter(var delegate: Any?, val type: Int) : o_2, FutureListener, L_2
      */
     override fun M(bundle: Bundle?){
         val client = (delegate as com.google.android.gms.common.api.internal.a_2)
-        val m = client.m
-        m.lock()
+        val lock = client.m
+        lock.lock()
         try {
             if (client.i == null) {
                 client.i = bundle
@@ -357,7 +357,7 @@ class MultiAdapter(var delegate: Any?, val type: Int) : o_2, FutureListener, L_2
             client.j = ConnectionResult.e
             com.google.android.gms.common.api.internal.a_2.m(client)
         } finally {
-            m.unlock()
+            lock.unlock()
         }
     }
 
@@ -366,13 +366,13 @@ class MultiAdapter(var delegate: Any?, val type: Int) : o_2, FutureListener, L_2
      */
     override fun d0(result: ConnectionResult){
         val client = (delegate as com.google.android.gms.common.api.internal.a_2)
-        val m = client.m
-        m.lock()
+        val lock = client.m
+        lock.lock()
         try {
             client.j = result
             com.google.android.gms.common.api.internal.a_2.m(client)
         } finally {
-            m.unlock()
+            lock.unlock()
         }
     }
 
@@ -382,8 +382,8 @@ class MultiAdapter(var delegate: Any?, val type: Int) : o_2, FutureListener, L_2
      */
     override fun a0(cause: Int, flag: Boolean){
         val client = (delegate as com.google.android.gms.common.api.internal.a_2)
-        val m = client.m
-        m.lock()
+        val lock = client.m
+        lock.lock()
         try {
             if (!client.l && client.k != null && client.k.r()) {
                 client.l = true
@@ -395,7 +395,7 @@ class MultiAdapter(var delegate: Any?, val type: Int) : o_2, FutureListener, L_2
                 client.j = null
             }
         } finally {
-            m.unlock()
+            lock.unlock()
         }
     }
 
@@ -417,8 +417,8 @@ class MultiAdapter(var delegate: Any?, val type: Int) : o_2, FutureListener, L_2
      */
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
         val chain = (delegate as FutureCombiner)
-        Conditions.checkState(chain.b == null, "The result can only set once!")
-        chain.b = completer
+        Conditions.checkState(chain.completer == null, "The result can only set once!")
+        chain.completer = completer
         return "FutureChain[$chain]"
     }
 
@@ -512,12 +512,12 @@ class MultiAdapter(var delegate: Any?, val type: Int) : o_2, FutureListener, L_2
     }
 
     /**
-     * Returns null when the barcode has no event. Start and end go through toNamedField, so a
+     * Returns null when the barcode has no event. Start and end go through toDateTime, so a
      * missing one becomes null.
      */
     override fun getCalendarEvent(): ValueRecord?{
         val event = (delegate as zzyb).zzc()
-        return if (event != null) ValueRecord(event.zzg(), event.zzc(), event.zzd(), event.zze(), event.zzf(), toNamedField(event.zzb()), toNamedField(event.zza())) else null
+        return if (event != null) ValueRecord(event.zzg(), event.zzc(), event.zzd(), event.zze(), event.zzf(), toDateTime(event.zzb()), toDateTime(event.zza())) else null
     }
 
     override fun getDriverLicense(): LicenseValue?{

@@ -89,7 +89,7 @@ class MultiAdapterTest {
     fun futureChainTakesOneCompleter() {
         val chain = FutureCombiner()
         @Suppress("UNCHECKED_CAST")
-        val completer = chain.b as CallbackToFutureAdapter.Completer<Any?>
+        val completer = chain.completer as CallbackToFutureAdapter.Completer<Any?>
         completer.set("done")
         assertEquals("done", chain.get())
         assertThrows(IllegalStateException::class.java) { MultiAdapter(chain, 2).attachCompleter(completer) }

@@ -59,7 +59,7 @@ public final class ActivityLifecycleTask implements Runnable {
                             PreferenceStore storedPrefs = hub.h;
                             zzio.g(storedPrefs);
                             // Only reset when the app was marked as backgrounded
-                            if (!storedPrefs.backgrounded.b()) {
+                            if (!storedPrefs.backgrounded.get()) {
                                 break resetTimer;
                             }
                         }
@@ -82,7 +82,7 @@ public final class ActivityLifecycleTask implements Runnable {
                 PreferenceStore prefs = ownerHub.h;
                 zzio.g(prefs);
                 // Cleared only after the reset decision above has read it.
-                prefs.backgrounded.a(false);
+                prefs.backgrounded.set(false);
                 owner.n();
                 owner.d = false;
                 zzgg triggerFlag = zzgi.a1;

@@ -44,7 +44,7 @@ public final class EngagementTimer {
             zzio.g(prefs);
             hub.n.getClass();
             long currentTimeMillis = System.currentTimeMillis();
-            prefs.lastEngagementTimestamp.b(currentTimeMillis);
+            prefs.lastEngagementTimestamp.set(currentTimeMillis);
         }
         long elapsed = timeMillis - this.sessionStart;
         zzhe log = hub.i;

@@ -27,11 +27,11 @@ public final class PreferenceStore {
             this.key = key;
         }
 
-        public boolean b() {
+        public boolean get() {
             return prefs().getBoolean(this.key, false);
         }
 
-        public void a(boolean value) {
+        public void set(boolean value) {
             prefs().edit().putBoolean(this.key, value).apply();
         }
     }
@@ -43,7 +43,7 @@ public final class PreferenceStore {
             this.key = key;
         }
 
-        public void b(long value) {
+        public void set(long value) {
             prefs().edit().putLong(this.key, value).apply();
         }
     }

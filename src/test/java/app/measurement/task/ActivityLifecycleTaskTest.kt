@@ -38,17 +38,17 @@ class ActivityLifecycleTaskTest {
         assertEquals(1, hub.p.registrations)
         assertTrue(host.e.time > 0)
         idle(3000) // the removed inactivity check never runs
-        assertFalse(hub.h.backgrounded.b())
+        assertFalse(hub.h.backgrounded.get())
     }
 
     @Test
     fun resumeWithFlagOffResetsOnlyAfterBackgroundMark() {
         ActivityLifecycleTask(host, 5000, 0).run()
         assertTrue(timer.sessionStart != 5000L)
-        hub.h.backgrounded.a(true)
+        hub.h.backgrounded.set(true)
         ActivityLifecycleTask(host, 6000, 0).run()
         assertEquals(6000, timer.sessionStart)
-        assertFalse(hub.h.backgrounded.b())
+        assertFalse(hub.h.backgrounded.get())
     }
 
     @Test
@@ -61,14 +61,14 @@ class ActivityLifecycleTaskTest {
         assertEquals(0, timer.checkTask.lastPostTime)
         val check = host.g.b as InactivityCheckTask
         idle(1999)
-        assertFalse(hub.h.backgrounded.b())
+        assertFalse(hub.h.backgrounded.get())
         idle(1)
-        assertTrue(hub.h.backgrounded.b())
+        assertTrue(hub.h.backgrounded.get())
         assertTrue(host.d)
-        hub.h.backgrounded.a(false)
+        hub.h.backgrounded.set(false)
         check.run()
-        assertFalse(hub.h.backgrounded.b())
+        assertFalse(hub.h.backgrounded.get())
         idle(0)
-        assertTrue(hub.h.backgrounded.b())
+        assertTrue(hub.h.backgrounded.get())
     }
 }

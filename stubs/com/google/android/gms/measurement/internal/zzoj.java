@@ -14,7 +14,7 @@ public final class zzoj implements Runnable {
     public void run() {
         zzop owner = (zzop) this.a.owner.c;
         owner.n();
-        ((zzio) owner.a).h.backgrounded.a(true);
+        ((zzio) owner.a).h.backgrounded.set(true);
         owner.d = true;
         owner.f.logEngagement(this.a.activityTime, false, false);
     }
