@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.util.Size
 import android.view.MenuItem
 import android.view.Surface
+import android.view.Window
 import android.widget.EditText
 
 import androidx.camera.core.impl.A_2
@@ -438,7 +439,7 @@ class MultiAdapter(var delegate: Any?, val type: Int) : o_2, FutureListener, L_2
 
     /**
      * While the panel is showing, menu 108 is closed. Otherwise it opens only when
-     * onPreparePanel(0, ...) returns true.
+     * onPreparePanel(FEATURE_OPTIONS_PANEL, ...) returns true.
      */
     override fun D(menu: m_2){
         val actionBar = (delegate as I_2)
@@ -446,7 +447,7 @@ class MultiAdapter(var delegate: Any?, val type: Int) : o_2, FutureListener, L_2
         val callback = actionBar.b
         if (showing) {
             callback.onPanelClosed(108, menu)
-        } else if (callback.onPreparePanel(0, null, menu)) {
+        } else if (callback.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu)) {
             callback.onMenuOpened(108, menu)
         }
     }

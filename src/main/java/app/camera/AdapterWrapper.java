@@ -376,7 +376,7 @@ public class AdapterWrapper implements FutureListener, AsyncTransform, CallbackT
                 // Any other code leaves the preferences untouched.
                 if (responseCode != 0) {
                     if (responseCode == 2) {
-                        com.facebook.u_2.a().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit().putBoolean("is_referrer_updated", true).apply();
+                        com.facebook.u_2.a().getSharedPreferences("com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE).edit().putBoolean("is_referrer_updated", true).apply();
                     }
                 } else {
                     ReferrerDetails referrerDetails;
@@ -391,9 +391,9 @@ public class AdapterWrapper implements FutureListener, AsyncTransform, CallbackT
                     // Only referrers containing "fb" or "facebook" are stored. is_referrer_updated
                     // is set whether or not one matched.
                     if (referrerUrl != null && (TextMatching.contains(referrerUrl, "fb", false) || TextMatching.contains(referrerUrl, "facebook", false))) {
-                        com.facebook.u_2.a().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit().putString("install_referrer", referrerUrl).apply();
+                        com.facebook.u_2.a().getSharedPreferences("com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE).edit().putString("install_referrer", referrerUrl).apply();
                     }
-                    com.facebook.u_2.a().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit().putBoolean("is_referrer_updated", true).apply();
+                    com.facebook.u_2.a().getSharedPreferences("com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE).edit().putBoolean("is_referrer_updated", true).apply();
                 }
             } catch (Throwable error) {
                 CrashGuard.handle(this, error);
@@ -710,9 +710,9 @@ public class AdapterWrapper implements FutureListener, AsyncTransform, CallbackT
 
     public void hideSoftInput() {
         View view = (View)this.delegate;
-        // A null view makes this a no-op. "input_method" is the InputMethodManager service name.
+        // A null view makes this a no-op.
         if (view != null) {
-            InputMethodManager inputMethodManager = (InputMethodManager)view.getContext().getSystemService("input_method");
+            InputMethodManager inputMethodManager = (InputMethodManager)view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
 
@@ -777,10 +777,10 @@ public class AdapterWrapper implements FutureListener, AsyncTransform, CallbackT
         AdapterWrapper dynamicRanges = null;
         // Profiles are read only on API 33 and above. Older devices and cameras that report no
         // profiles get DefaultDynamicRanges.instance, so the result is never null.
-        if (sdkInt >= 33) {
+        if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
             DynamicRangeProfiles dynamicRangeProfiles = cameraCharacteristics.get(CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES);
             if (dynamicRangeProfiles != null) {
-                Conditions.checkState(sdkInt >= 33, "DynamicRangeProfiles can only be converted to DynamicRangesCompat on API 33 or higher.");
+                Conditions.checkState(sdkInt >= Build.VERSION_CODES.TIRAMISU, "DynamicRangeProfiles can only be converted to DynamicRangesCompat on API 33 or higher.");
                 dynamicRanges = new AdapterWrapper(new ProfilesDynamicRanges(dynamicRangeProfiles), 0);
             }
         }

@@ -71,7 +71,7 @@ public final class DelayedTask extends DelayedPost {
                     Context context = service.l.a;
                     // From API 34 the broadcast goes out with options prepared by Api34Impl. Older
                     // releases use plain sendBroadcast.
-                    if (Build.VERSION.SDK_INT < 34) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         context.sendBroadcast(intent);
                     } else {
                         BroadcastSender.sendWithOptions(context, intent, Api34Impl.prepareOptions(BroadcastOptions.makeBasic()).toBundle());
