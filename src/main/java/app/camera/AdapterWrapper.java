@@ -585,15 +585,15 @@ public class AdapterWrapper implements FutureListener, AsyncTransform, CallbackT
 
     @Override
     public void M(Bundle bundle) {
-        com.google.android.gms.common.api.internal.a_2 listener = (com.google.android.gms.common.api.internal.a_2)this.delegate;
-        ReentrantLock lock = listener.m;
+        com.google.android.gms.common.api.internal.a_2 client = (com.google.android.gms.common.api.internal.a_2)this.delegate;
+        ReentrantLock lock = client.m;
         lock.lock();
 
         try {
             // M stores the fixed result ConnectionResult.e, while d0 stores whatever result it is
             // given. Both then run the same a_2.m step under the lock.
-            listener.k = ConnectionResult.e;
-            com.google.android.gms.common.api.internal.a_2.m(listener);
+            client.k = ConnectionResult.e;
+            com.google.android.gms.common.api.internal.a_2.m(client);
         } finally {
             lock.unlock();
         }
@@ -646,23 +646,23 @@ public class AdapterWrapper implements FutureListener, AsyncTransform, CallbackT
 
     @Override
     public void a0(int cause, boolean flag) {
-        com.google.android.gms.common.api.internal.a_2 listener = (com.google.android.gms.common.api.internal.a_2)this.delegate;
-        ReentrantLock lock = listener.m;
+        com.google.android.gms.common.api.internal.a_2 client = (com.google.android.gms.common.api.internal.a_2)this.delegate;
+        ReentrantLock lock = client.m;
         // The lock is taken before the try, so the finally block unlocks only a lock this thread
-        // holds. M, a0 and d0 all write listener state under listener.m.
+        // holds. M, a0 and d0 all write client state under client.m.
         lock.lock();
 
         // Each call flips l. The first call marks the connection suspended and notifies d. The
         // next call clears the mark, forwards to b, and resets k and j.
         try {
-            if (listener.l) {
-                listener.l = false;
-                listener.b.a0(cause, flag);
-                listener.k = null;
-                listener.j = null;
+            if (client.l) {
+                client.l = false;
+                client.b.a0(cause, flag);
+                client.k = null;
+                client.j = null;
             } else {
-                listener.l = true;
-                listener.d.onConnectionSuspended(cause);
+                client.l = true;
+                client.d.onConnectionSuspended(cause);
             }
         } finally {
             lock.unlock();
@@ -695,13 +695,13 @@ public class AdapterWrapper implements FutureListener, AsyncTransform, CallbackT
 
     @Override
     public void d0(ConnectionResult result) {
-        com.google.android.gms.common.api.internal.a_2 listener = (com.google.android.gms.common.api.internal.a_2)this.delegate;
-        ReentrantLock lock = listener.m;
+        com.google.android.gms.common.api.internal.a_2 client = (com.google.android.gms.common.api.internal.a_2)this.delegate;
+        ReentrantLock lock = client.m;
         lock.lock();
 
         try {
-            listener.k = result;
-            com.google.android.gms.common.api.internal.a_2.m(listener);
+            client.k = result;
+            com.google.android.gms.common.api.internal.a_2.m(client);
         } finally {
             lock.unlock();
         }
@@ -762,9 +762,9 @@ public class AdapterWrapper implements FutureListener, AsyncTransform, CallbackT
         // Any format other than UPC_A throws. For example, "036000291452" is encoded as the EAN-13
         // "0036000291452".
         if (format != CodeFormat.UPC_A) {
-            throw new IllegalArgumentException("Can only encode UPC-A, but got ".concat(String.valueOf(format)));
+            throw new IllegalArgumentException("Can only encode UPC-A, but got " + format);
         }
-        String padded = "0".concat(String.valueOf(contents));
+        String padded = "0" + contents;
         return ((ProductCodeWriter) this.delegate).encode(padded, CodeFormat.EAN_13, hints);
     }
 
@@ -790,9 +790,9 @@ public class AdapterWrapper implements FutureListener, AsyncTransform, CallbackT
 
     private final void ignoreFailure(Throwable error) {}
 
-    public AdapterWrapper(BarcodeScannerClient filter, int threshold, int radius){
+    public AdapterWrapper(BarcodeScannerClient scanner, int threshold, int radius){
         this.kind = 16;
-        this.delegate = filter;
+        this.delegate = scanner;
     }
     @Override
     public Task then(Object input) {
