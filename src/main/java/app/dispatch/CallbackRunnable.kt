@@ -80,31 +80,31 @@ class CallbackRunnable(
             0 -> {
                 val send = first as SendRequest
                 val backendName = send.backendName
-                val cs = second as CompletionSink
+                val sink = second as CompletionSink
                 val transportContext = third as TransportContext
-                val ts = target as TransportRuntime
+                val runtime = target as TransportRuntime
                 val logger = TransportRuntime.logger
                 try {
-                    val factory = ts.backendRegistry.find(backendName)
+                    val factory = runtime.backendRegistry.find(backendName)
                     // With an unregistered backend nothing is queued; the sink is completed with
                     // an IllegalArgumentException instead of the exception being thrown.
                     if (factory == null) {
                         val message = "Transport backend '" + backendName + "' is not registered"
                         logger.warning(message)
-                        cs.complete(IllegalArgumentException(message))
+                        sink.complete(IllegalArgumentException(message))
                     } else {
                         val backend = factory.transform(transportContext)
-                        ts.store.execute(DeliveryTask(ts, send, backend, 0))
+                        runtime.store.execute(DeliveryTask(runtime, send, backend, 0))
                         // The sink completes with null only after the queue accepted the task. If
                         // execute throws, the catch below completes it with that exception
                         // instead.
-                        cs.complete(null)
+                        sink.complete(null)
                     }
                 } catch (exception: Exception) {
                     // Any failure while resolving the backend or queueing is reported through the
                     // sink, not thrown out of run.
                     logger.warning("Error scheduling event " + exception.message)
-                    cs.complete(exception)
+                    sink.complete(exception)
                 }
             }
             1 -> {

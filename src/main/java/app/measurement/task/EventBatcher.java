@@ -56,7 +56,7 @@ public final class EventBatcher {
         }
         this.totalSize = newSize;
         this.events.add(event);
-        this.timestamps.add(Long.valueOf(timestamp));
+        this.timestamps.add(timestamp);
         int size = this.events.size();
         owner.h0();
         // true means there is room for more. false means the count limit, at least 1, has been
