@@ -273,19 +273,19 @@ class CallbackRunnable(
             // CameraCaptureSession.CaptureCallback.
             17 -> {
                 val totalCaptureResult = third as TotalCaptureResult
-                ((target as CaptureCallbackHolder).callback as CameraCaptureSession.CaptureCallback)
+                (target as CaptureCallbackHolder).callback
                     .onCaptureCompleted(first as CameraCaptureSession, second as CaptureRequest, totalCaptureResult)
             }
             18 -> {
                 val result = third as CaptureResult
-                ((target as CaptureCallbackHolder).callback as CameraCaptureSession.CaptureCallback)
+                (target as CaptureCallbackHolder).callback
                     .onCaptureProgressed(first as CameraCaptureSession, second as CaptureRequest, result)
             }
             else -> {
                 // Every kind not matched above ends here, so any unknown kind must carry a
                 // CaptureFailure as third.
                 val captureFailure = third as CaptureFailure
-                ((target as CaptureCallbackHolder).callback as CameraCaptureSession.CaptureCallback)
+                (target as CaptureCallbackHolder).callback
                     .onCaptureFailed(first as CameraCaptureSession, second as CaptureRequest, captureFailure)
             }
         }
